@@ -12,12 +12,12 @@ public class OMAMInstall extends OMABASEInstall implements InstallInterface
     {
 	super();
 
-	INSTALLATIONNAME = new String("OMAM");
-	INSTALLINI = new String("OMAMINST.ini");
-	UNINSTALLDISPLAYSTRING = new String("Storage Management Service Integration Layer");
+	INSTALLATIONNAME = "OMAM";
+	INSTALLINI = "OMAMINST.ini";
+	UNINSTALLDISPLAYSTRING = "Storage Management Service Integration Layer";
 	INSTALLJARNAME = "omaminst.jar";
 	INSTALLAUTRYDBID = 11 ;
-	OMADISPLAYSTRING = new String("Storage Management Service Integration Layer");
+	OMADISPLAYSTRING = "Storage Management Service Integration Layer";
 
     }
 
